@@ -175,7 +175,7 @@ public class MainActivity extends Activity {
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			// The start call goes through the application context rather than the activity, and
 			// starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
-			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				// If no installed app can handle a PDF view intent, startActivity throws
@@ -199,7 +199,7 @@ public class MainActivity extends Activity {
 			Intent intent1 = new Intent(Intent.ACTION_VIEW);
 			intent1.setDataAndType(Uri.fromFile(file1),"application/pdf");
 			intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent1);
@@ -220,7 +220,7 @@ public class MainActivity extends Activity {
 			Intent intent2 = new Intent(Intent.ACTION_VIEW);
 			intent2.setDataAndType(Uri.fromFile(file2),"application/pdf");
 			intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 
+			intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent2);
@@ -240,7 +240,7 @@ public class MainActivity extends Activity {
 			Intent intent3 = new Intent(Intent.ACTION_VIEW);
 			intent3.setDataAndType(Uri.fromFile(file3),"application/pdf");
 			intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent3);
@@ -260,7 +260,7 @@ public class MainActivity extends Activity {
 			Intent intent4 = new Intent(Intent.ACTION_VIEW);
 			intent4.setDataAndType(Uri.fromFile(file4),"application/pdf");
 			intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent4);
@@ -280,7 +280,7 @@ public class MainActivity extends Activity {
 			Intent intent5 = new Intent(Intent.ACTION_VIEW);
 			intent5.setDataAndType(Uri.fromFile(file5),"application/pdf");
 			intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent5);
@@ -301,7 +301,7 @@ public class MainActivity extends Activity {
 			Intent intent6 = new Intent(Intent.ACTION_VIEW);
 			intent6.setDataAndType(Uri.fromFile(file6),"application/pdf");
 			intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent6);
@@ -321,7 +321,7 @@ public class MainActivity extends Activity {
 			Intent intent7 = new Intent(Intent.ACTION_VIEW);
 			intent7.setDataAndType(Uri.fromFile(file7),"application/pdf");
 			intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent7);
@@ -342,7 +342,7 @@ public class MainActivity extends Activity {
 			Intent intent8 = new Intent(Intent.ACTION_VIEW);
 			intent8.setDataAndType(Uri.fromFile(file8),"application/pdf");
 			intent8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent8);
@@ -362,7 +362,7 @@ public class MainActivity extends Activity {
 			Intent intent9 = new Intent(Intent.ACTION_VIEW);
 			intent9.setDataAndType(Uri.fromFile(file9),"application/pdf");
 			intent9.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent9.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent9);
@@ -383,7 +383,7 @@ public class MainActivity extends Activity {
 			Intent intent10 = new Intent(Intent.ACTION_VIEW);
 			intent10.setDataAndType(Uri.fromFile(file10),"application/pdf");
 			intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent10.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent10);
@@ -403,7 +403,7 @@ public class MainActivity extends Activity {
 			Intent intent11 = new Intent(Intent.ACTION_VIEW);
 			intent11.setDataAndType(Uri.fromFile(file11),"application/pdf");
 			intent11.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent11);
@@ -423,7 +423,7 @@ public class MainActivity extends Activity {
 			Intent intent12 = new Intent(Intent.ACTION_VIEW);
 			intent12.setDataAndType(Uri.fromFile(file12),"application/pdf");
 			intent12.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent12.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent12.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent12);
@@ -444,7 +444,7 @@ public class MainActivity extends Activity {
 			Intent intent13 = new Intent(Intent.ACTION_VIEW);
 			intent13.setDataAndType(Uri.fromFile(file13),"application/pdf");
 			intent13.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent13.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent13.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent13);
@@ -464,7 +464,7 @@ public class MainActivity extends Activity {
 			Intent intent14 = new Intent(Intent.ACTION_VIEW);
 			intent14.setDataAndType(Uri.fromFile(file14),"application/pdf");
 			intent14.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent14.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent14.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent14);
@@ -484,7 +484,7 @@ public class MainActivity extends Activity {
 			Intent intent15 = new Intent(Intent.ACTION_VIEW);
 			intent15.setDataAndType(Uri.fromFile(file15),"application/pdf");
 			intent15.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent15.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent15.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent15);
@@ -505,7 +505,7 @@ public class MainActivity extends Activity {
 			Intent intent16 = new Intent(Intent.ACTION_VIEW);
 			intent16.setDataAndType(Uri.fromFile(file16),"application/pdf");
 			intent16.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent16.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent16.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent16);
@@ -525,7 +525,7 @@ public class MainActivity extends Activity {
 			Intent intent17 = new Intent(Intent.ACTION_VIEW);
 			intent17.setDataAndType(Uri.fromFile(file17),"application/pdf");
 			intent17.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent17.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent17.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent17);
@@ -545,7 +545,7 @@ public class MainActivity extends Activity {
 			Intent intent18 = new Intent(Intent.ACTION_VIEW);
 			intent18.setDataAndType(Uri.fromFile(file18),"application/pdf");
 			intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent18.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent18.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent18);
@@ -566,7 +566,7 @@ public class MainActivity extends Activity {
 			Intent intent19 = new Intent(Intent.ACTION_VIEW);
 			intent19.setDataAndType(Uri.fromFile(file19),"application/pdf");
 			intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent19.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent19.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent19);
@@ -587,7 +587,7 @@ public class MainActivity extends Activity {
 			Intent intent20 = new Intent(Intent.ACTION_VIEW);
 			intent20.setDataAndType(Uri.fromFile(file20),"application/pdf");
 			intent20.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent20.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent20.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent20);
@@ -608,7 +608,7 @@ public class MainActivity extends Activity {
 			Intent intent21 = new Intent(Intent.ACTION_VIEW);
 			intent21.setDataAndType(Uri.fromFile(file21),"application/pdf");
 			intent21.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent21.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent21.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent21);
@@ -629,7 +629,7 @@ public class MainActivity extends Activity {
 			Intent intent22 = new Intent(Intent.ACTION_VIEW);
 			intent22.setDataAndType(Uri.fromFile(file22),"application/pdf");
 			intent22.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent22.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent22.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent22);
@@ -650,7 +650,7 @@ public class MainActivity extends Activity {
 			Intent intent23 = new Intent(Intent.ACTION_VIEW);
 			intent23.setDataAndType(Uri.fromFile(file23),"application/pdf");
 			intent23.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent23.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent23.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent23);
@@ -671,7 +671,7 @@ public class MainActivity extends Activity {
 			Intent intent24 = new Intent(Intent.ACTION_VIEW);
 			intent24.setDataAndType(Uri.fromFile(file24),"application/pdf");
 			intent24.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent24.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent24.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent24);
@@ -696,7 +696,7 @@ public class MainActivity extends Activity {
 			Intent intent25 = new Intent(Intent.ACTION_VIEW);
 			intent25.setDataAndType(Uri.fromFile(file25),"application/pdf");
 			intent25.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent25.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent25.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent25);
@@ -718,7 +718,7 @@ public class MainActivity extends Activity {
 			Intent intent26 = new Intent(Intent.ACTION_VIEW);
 			intent26.setDataAndType(Uri.fromFile(file26),"application/pdf");
 			intent26.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent26.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent26.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent26);
@@ -739,7 +739,7 @@ public class MainActivity extends Activity {
 			Intent intent27 = new Intent(Intent.ACTION_VIEW);
 			intent27.setDataAndType(Uri.fromFile(file27),"application/pdf");
 			intent27.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent27.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent27.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent27);
@@ -760,7 +760,7 @@ public class MainActivity extends Activity {
 			Intent intent28 = new Intent(Intent.ACTION_VIEW);
 			intent28.setDataAndType(Uri.fromFile(file28),"application/pdf");
 			intent28.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent28.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent28.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent28);
@@ -782,7 +782,7 @@ public class MainActivity extends Activity {
 			Intent intent29 = new Intent(Intent.ACTION_VIEW);
 			intent29.setDataAndType(Uri.fromFile(file29),"application/pdf");
 			intent29.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent29.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent29.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent29);
@@ -804,7 +804,7 @@ public class MainActivity extends Activity {
 			Intent intent30 = new Intent(Intent.ACTION_VIEW);
 			intent30.setDataAndType(Uri.fromFile(file30),"application/pdf");
 			intent30.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent30.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent30.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent30);
@@ -825,7 +825,7 @@ public class MainActivity extends Activity {
 			Intent intent31 = new Intent(Intent.ACTION_VIEW);
 			intent31.setDataAndType(Uri.fromFile(file31),"application/pdf");
 			intent31.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent31.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent31.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent31);
@@ -847,7 +847,7 @@ public class MainActivity extends Activity {
 			Intent intent32 = new Intent(Intent.ACTION_VIEW);
 			intent32.setDataAndType(Uri.fromFile(file32),"application/pdf");
 			intent32.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent32.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent32.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent32);
@@ -869,7 +869,7 @@ public class MainActivity extends Activity {
 			Intent intent33 = new Intent(Intent.ACTION_VIEW);
 			intent33.setDataAndType(Uri.fromFile(file33),"application/pdf");
 			intent33.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent33.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent33.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent33);
@@ -890,7 +890,7 @@ public class MainActivity extends Activity {
 			Intent intent34 = new Intent(Intent.ACTION_VIEW);
 			intent34.setDataAndType(Uri.fromFile(file34),"application/pdf");
 			intent34.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent34.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent34.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent34);
@@ -910,7 +910,7 @@ public class MainActivity extends Activity {
 			Intent intent35 = new Intent(Intent.ACTION_VIEW);
 			intent35.setDataAndType(Uri.fromFile(file35),"application/pdf");
 			intent35.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent35.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent35.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try 
 			{          	   
 				getApplicationContext().startActivity(intent35);
@@ -965,6 +965,11 @@ public class MainActivity extends Activity {
 			      return;
 			    } catch (Exception e) {
 			        Log.e("tag", e.getMessage());
+			        // A failed copy closes both streams and deletes the partial file, so that the
+			        // next tap copies it again instead of reusing a truncated PDF.
+			        try { if(in != null) in.close(); } catch (IOException e2) { }
+			        try { if(out != null) out.close(); } catch (IOException e2) { }
+			        new File("/sdcard/" + files[i]).delete();
 			    }
 			}
 		}

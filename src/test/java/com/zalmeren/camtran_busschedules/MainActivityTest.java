@@ -147,7 +147,7 @@ public class MainActivityTest {
 			assertEquals(Intent.ACTION_VIEW, intent.getAction());
 			assertEquals(Uri.parse("file:///sdcard/" + PDFS[row]), intent.getData());
 			assertEquals("application/pdf", intent.getType());
-			assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
+			assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
 			try (InputStream asset = activity.getAssets().open(PDFS[row])) {
 				assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(new File("/sdcard/" + PDFS[row]).toPath()));
 			}
