@@ -68,11 +68,11 @@ public class MainActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 		
-		lv = (ListView) findViewById(R.id.lvroutes);
+		lv = findViewById(R.id.lvroutes);
 		adapt = new RoutesAdapter(this, routes);
 		lv.setAdapter(adapt);
 		
-		rl = (RelativeLayout) findViewById(R.id.rlroutes);
+		rl = findViewById(R.id.rlroutes);
 		
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		adview = (AdView) findViewById(R.id.adView);
+		adview = findViewById(R.id.adView);
 		// Both the ad opening and a failed load set clicked, so route PDFs still become reachable
 		// when no ad can be served. Either way the ad view is hidden afterwards.
 		adview.setAdListener(new AdListener(){
