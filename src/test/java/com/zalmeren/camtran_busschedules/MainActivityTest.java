@@ -77,11 +77,11 @@ public class MainActivityTest {
 		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 
 		ListView list = activity.findViewById(R.id.lvroutes);
-		assertEquals(21, list.getAdapter().getCount());
+		assertEquals(PDFS.length, list.getAdapter().getCount());
 		assertEquals("Route 7 - Coopersdale",
 				((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
 		assertEquals("Route 36 - Ebensburg to Altoona",
-				((TextView) list.getAdapter().getView(20, null, list)).getText().toString());
+				((TextView) list.getAdapter().getView(PDFS.length - 1, null, list)).getText().toString());
 
 		AdView ad = activity.findViewById(R.id.adView);
 		assertSame(activity.findViewById(R.id.rlroutes), ad.getParent());
