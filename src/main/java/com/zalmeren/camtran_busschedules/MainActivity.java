@@ -941,10 +941,9 @@ public class MainActivity extends Activity {
 			Log.e("tag", e.getMessage());
 		}
 		for(int i=0; i<files.length; i++) {
-			String fStr = files[i];
 			// The comparison ignores case but the output uses the asset's own spelling. For
 			// example, an asset named One_Camtran.pdf would be written as /sdcard/One_Camtran.pdf.
-			if(fStr.equalsIgnoreCase(filename)){
+			if(files[i].equalsIgnoreCase(filename)){
 			    InputStream in = null;
 			    OutputStream out = null;
 			    try {	           
